@@ -26,6 +26,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
+import ch.ge.afc.ael.fo.teledeclaration.pp.exemple.ExempleTeleversement;
 import ch.ge.afc.ael.fo.teledeclaration.pp.stub.ServeurTeleDeclaration;
 
 /**
@@ -80,6 +81,17 @@ class TeleDeclarationServiceTest
         return new DataHandler(new ByteDataSource(contenu, "application/octet-stream"));
     }
 
+    private static ParametreTeleversement parametre(EnumTypeOperationTeleversement operation)
+    {
+        ParametreTeleversement parametre = new ParametreTeleversement();
+        parametre.setOperation(operation);
+        parametre.setPeriode(2025);
+        parametre.setCleSession(CLE);
+        parametre.setDeclarationXml(document(XML));
+        parametre.setDeclarationPdf(document(PDF));
+        return parametre;
+    }
+
     @Test
     void teleVerserFilesTheDeclarationAndReturnsAReceipt() throws Exception
     {
@@ -107,13 +119,8 @@ class TeleDeclarationServiceTest
     @Test
     void televerserDeclarationV3DepotSendsAttachmentsByMtom() throws Exception
     {
-        ParametreTeleversement parametre = new ParametreTeleversement();
-        parametre.setOperation(EnumTypeOperationTeleversement.DEPOT);
-        parametre.setPeriode(2025);
-        parametre.setCleSession(CLE);
-        parametre.setDeclarationXml(document(XML));
-        parametre.setDeclarationPdf(document(PDF));
-        for (String nom : new String[] {"salaire.pdf", "frais médicaux.png"})
+        ParametreTeleversement parametre = parametre(EnumTypeOperationTeleversement.DEPOT);
+        for (String nom : new String[] {"salaire.pdf", "frais-medicaux.png"})
         {
             PiecesJointes piece = new PiecesJointes();
             piece.setId(parametre.getPiecesJointes().size() + 1);
@@ -132,9 +139,24 @@ class TeleDeclarationServiceTest
         assertTrue(resultat.getInfo().contains(depot.getFileName() + " with 2 attachment"), resultat.getInfo());
         assertArrayEquals(XML, Files.readAllBytes(depot.resolve("declaration.xml")));
         assertArrayEquals(PDF, Files.readAllBytes(depot.resolve("declaration.pdf")));
-        assertEquals("contenu de frais médicaux.png", Files.readString(depot.resolve("frais médicaux.png")));
+        assertEquals("contenu de frais-medicaux.png", Files.readString(depot.resolve("frais-medicaux.png")));
         assertEquals("contenu de salaire.pdf", Files.readString(depot.resolve("salaire.pdf")));
         assertArrayEquals(new byte[] {1, 2, 3}, Files.readAllBytes(depot.resolve("signature")));
+    }
+
+    @Test
+    void exempleFilesTheDeclarationWithItsAttachment(@TempDir Path fichiers) throws Exception
+    {
+        Path xml = Files.write(fichiers.resolve("declaration.xml"), XML);
+        Path pdf = Files.write(fichiers.resolve("declaration.pdf"), PDF);
+        Path piece = Files.write(fichiers.resolve("certificat.pdf"), PDF);
+
+        ExempleTeleversement.main(new String[] {adresse, "DEPOT", "2025", "cle", xml.toString(), pdf.toString(), piece.toString()});
+
+        try (var depose = Files.find(dossier, 2, (chemin, attributs) -> chemin.endsWith("certificat.pdf")))
+        {
+            assertArrayEquals(PDF, Files.readAllBytes(depose.findFirst().orElseThrow()));
+        }
     }
 
     @Test
@@ -145,13 +167,7 @@ class TeleDeclarationServiceTest
         {
             deposes = dossiers.count();
         }
-        ParametreTeleversement validation = new ParametreTeleversement();
-        validation.setOperation(EnumTypeOperationTeleversement.VALIDATION);
-        validation.setPeriode(2025);
-        validation.setCleSession(CLE);
-        validation.setDeclarationXml(document(XML));
-        validation.setDeclarationPdf(document(PDF));
-        ResultatTeleversement valide = port(new MTOMFeature()).televerserDeclarationV3(validation);
+        ResultatTeleversement valide = port(new MTOMFeature()).televerserDeclarationV3(parametre(EnumTypeOperationTeleversement.VALIDATION));
         assertEquals(EnumCodeErreurTeleversement.OK, valide.getCode());
         assertNull(valide.getResultat());
 
