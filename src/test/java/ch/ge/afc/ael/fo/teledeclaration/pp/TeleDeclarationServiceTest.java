@@ -101,8 +101,9 @@ class TeleDeclarationServiceTest
         String recu = new String(resultat.getResultat(), StandardCharsets.UTF_8);
         assertTrue(recu.contains("Period: 2025"), recu);
         assertTrue(recu.contains(HexFormat.of().formatHex(MessageDigest.getInstance("SHA-256").digest(XML))), recu);
-        assertArrayEquals(XML, Files.readAllBytes(depot(resultat.getResultat()).resolve("declaration.xml")));
-        assertArrayEquals(PDF, Files.readAllBytes(depot(resultat.getResultat()).resolve("declaration.pdf")));
+        Path depot = depot(resultat.getResultat());
+        assertArrayEquals(XML, Files.readAllBytes(depot.resolve("declaration.xml")));
+        assertArrayEquals(PDF, Files.readAllBytes(depot.resolve("declaration.pdf")));
     }
 
     @Test
